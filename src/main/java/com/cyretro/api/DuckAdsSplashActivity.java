@@ -32,6 +32,7 @@ public class DuckAdsSplashActivity extends Activity {
     public FrameLayout loadContainer;
     public boolean splashStarted = false;
     public boolean finishAll = false;
+    private Timer pollTimer;
     public static final int PERMISSION_REQUEST_CODE = 100; // 请求权限的请求码
 
     // 权限
@@ -103,11 +104,12 @@ public class DuckAdsSplashActivity extends Activity {
             DuckAdsManager.permissionOk();
             // Ticks run on the timer's background thread every 1000 ms after a 1000 ms delay. UI
             // work is posted through runOnUiThread.
-            final Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
+            pollTimer = new Timer();
+            pollTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // adShownd and elapsedSeconds are static, so they keep their values across
+                    // adShownd belongs to this instance, so a later splash in the same process
+                    // shows the ad again. elapsedSeconds is static and keeps its value across
                     // instances within one process.
                     if(!adShownd)
                     {
@@ -125,7 +127,7 @@ public class DuckAdsSplashActivity extends Activity {
                                     // The flag is set and the timer cancelled before onInitReady,
                                     // so a tick already queued cannot call showAd again.
                                     adShownd = true;
-                                    timer.cancel();
+                                    pollTimer.cancel();
                                     DuckAdsManager.onInitReady(DuckAdsSplashActivity.this);
                                     showAd();
                                 }
@@ -140,7 +142,7 @@ public class DuckAdsSplashActivity extends Activity {
     public void showAd()
     {
         // One-shot timer. The ad is requested 1000 ms later on the timer's thread, not on the UI
-        // thread.
+        // thread; the timer is then cancelled so its thread ends.
         final Timer timer = new Timer();
         timer.schedule(new TimerTask()
         {
@@ -157,6 +159,7 @@ public class DuckAdsSplashActivity extends Activity {
                             goHealthActivity();
                     }
                 }, 1, false);
+                timer.cancel();
             }
         }, 1000);
     }
@@ -193,13 +196,20 @@ public class DuckAdsSplashActivity extends Activity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A splash destroyed before init is ready stops polling; a new instance starts its own.
+        if (pollTimer != null) pollTimer.cancel();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back and Home presses are consumed, so these keys do not leave the splash.
         if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_HOME) return true;
         return super.onKeyDown(keyCode, event);
     }
 
-    public static boolean adShownd = false;
+    public boolean adShownd = false;
     public static int elapsedSeconds = 0;
     public static int incrementElapsedSeconds()
     {

@@ -33,8 +33,7 @@ import java.util.List;
 public class DuckAdsSplashActivityTest {
 
     @Before
-    public void resetStatics() {
-        DuckAdsSplashActivity.adShownd = false;
+    public void resetElapsedSeconds() {
         DuckAdsSplashActivity.elapsedSeconds = 0;
     }
 
@@ -77,6 +76,13 @@ public class DuckAdsSplashActivityTest {
         assertTrue(splash.isFinishing());
 
         assertNotNull(Robolectric.buildActivity(DuckHealthActivity.class, next).setup().get());
+    }
+
+    @Test
+    public void secondStartInProcessAlsoReachesHealth() throws Exception {
+        awaitNextActivity(launch());
+        Intent next = awaitNextActivity(launch());
+        assertEquals(DuckHealthActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
