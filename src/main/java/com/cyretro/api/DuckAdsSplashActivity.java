@@ -108,10 +108,10 @@ public class DuckAdsSplashActivity extends Activity {
             pollTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // adShownd belongs to this instance, so a later splash in the same process
+                    // adShown belongs to this instance, so a later splash in the same process
                     // shows the ad again. elapsedSeconds is static and keeps its value across
                     // instances within one process.
-                    if(!adShownd)
+                    if(!adShown)
                     {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -126,7 +126,7 @@ public class DuckAdsSplashActivity extends Activity {
                                 {
                                     // The flag is set and the timer cancelled before onInitReady,
                                     // so a tick already queued cannot call showAd again.
-                                    adShownd = true;
+                                    adShown = true;
                                     pollTimer.cancel();
                                     DuckAdsManager.onInitReady(DuckAdsSplashActivity.this);
                                     showAd();
@@ -209,7 +209,7 @@ public class DuckAdsSplashActivity extends Activity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public boolean adShownd = false;
+    public boolean adShown = false;
     public static int elapsedSeconds = 0;
     public static int incrementElapsedSeconds()
     {
