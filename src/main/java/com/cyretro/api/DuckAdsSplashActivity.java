@@ -58,7 +58,7 @@ public class DuckAdsSplashActivity extends Activity {
         DuckAdsManager.attachActivity(this);
         setContentView(R.layout.load_activity);
 
-        loadContainer = (FrameLayout) findViewById(R.id.load_container);
+        loadContainer = findViewById(R.id.load_container);
         TextView loadingText = new TextView(this);
         loadingText.setText("加载中...");
         loadingText.setTextColor(Color.WHITE);
