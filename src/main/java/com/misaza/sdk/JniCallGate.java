@@ -21,16 +21,16 @@ public class JniCallGate {
 	 */
 	public static void reportEvent(String eventName) {
         // A null eventName throws NullPointerException here, since equals is called on it.
-        boolean shouldExecute = eventName.equals("videofreecoin");
+        boolean isVideoFreeCoin = eventName.equals("videofreecoin");
         // lastCallTime starts at 0, so the first call always records; a call 2,500 ms after the
         // last record leaves it unchanged.
-        if (shouldExecute || System.currentTimeMillis() - lastCallTime >= 3000) {
-            if (!shouldExecute) {
+        if (isVideoFreeCoin || System.currentTimeMillis() - lastCallTime >= 3000) {
+            if (!isVideoFreeCoin) {
                 lastCallTime = System.currentTimeMillis();
             }
         }
         // Forwarding ignores the 3-second window; only the recorded time depends on it.
-        if (!shouldExecute)
+        if (!isVideoFreeCoin)
             DuckApp.onJniCall(eventName);
     }
 
